@@ -29,7 +29,6 @@ public class GalleryCategoryActivity extends Activity {
 	private static final String ASSETS = "assets://";
 
 	private ListView list;
-	private boolean showingImages;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -74,13 +73,12 @@ public class GalleryCategoryActivity extends Activity {
 		ScrollView scroll = new ScrollView(this);
 		scroll.addView(images);
 		setContentView(scroll);
-		showingImages = true;
 	}
 
 	@Override
 	public void onBackPressed() {
-		if (showingImages) {
-			showingImages = false;
+		// The list is out of the window while a category's images are shown.
+		if (list.getParent() == null) {
 			setContentView(list);
 		} else {
 			super.onBackPressed();

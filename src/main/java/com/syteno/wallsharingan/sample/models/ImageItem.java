@@ -12,9 +12,6 @@ public class ImageItem implements Image {
 	private String name;
 	private String path;
 
-	public ImageItem() {
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}
