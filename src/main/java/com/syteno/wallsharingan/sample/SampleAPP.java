@@ -40,7 +40,7 @@ public class SampleAPP extends Activity {
 	 * Filled once by initData in onCreate; it must be filled before the gallery button can be
 	 * pressed, since the click passes this list as it stands.
 	 */
-	ArrayList<CategoryItem> Photo = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -62,7 +62,7 @@ public class SampleAPP extends Activity {
 				Intent intent = new Intent(SampleAPP.this,GalleryCategoryActivity.class);
 				// The extra keys come from string resources, so the receiving activity has to read
 				// them under the same resource strings.
-				intent.putParcelableArrayListExtra(getString(R.string.categories),Photo);
+				intent.putParcelableArrayListExtra(getString(R.string.categories),categories);
 				intent.putExtra(getString(R.string.THEME),Themes.THEME1);
 				intent.putExtra(getString(R.string.TITLE_NAME),getString(R.string.theme1));
 				startActivity(intent);
@@ -152,12 +152,12 @@ public class SampleAPP extends Activity {
 		
 		// All four categories share the same description and zero for both numeric arguments; only
 		// the title and images differ.
-		CategoryItem Photo1 = new CategoryItem("Category 1", 0, "dsc1", 0, images1);
+		CategoryItem category1 = new CategoryItem("Category 1", 0, "dsc1", 0, images1);
 	
 	
 	
 	// The order of adding sets the order of categories in the gallery.
-	Photo.add(Photo1);
+	categories.add(category1);
 	
     ArrayList<Image> images11 = new ArrayList<Image>();
 	
@@ -213,11 +213,11 @@ public class SampleAPP extends Activity {
 	
 	// Image names repeat across categories, so a name alone does not identify an image; the path
 	// does.
-	CategoryItem Photo2 = new CategoryItem("Category 2", 0, "dsc1", 0, images11);
+	CategoryItem category2 = new CategoryItem("Category 2", 0, "dsc1", 0, images11);
 
 
 
-Photo.add(Photo2);
+categories.add(category2);
 	
     ArrayList<Image> images12 = new ArrayList<Image>();
 	
@@ -271,11 +271,11 @@ Photo.add(Photo2);
 	data102.setPath("assets://images/Page 3/Screenshot_10.png");
 	images12.add(data102);
 	
-	CategoryItem Photo3 = new CategoryItem("Category 3", 0, "dsc1", 0, images12);
+	CategoryItem category3 = new CategoryItem("Category 3", 0, "dsc1", 0, images12);
 
 
 
-Photo.add(Photo3);
+categories.add(category3);
 
 ArrayList<Image> images13 = new ArrayList<Image>();
 	
@@ -329,11 +329,11 @@ ArrayList<Image> images13 = new ArrayList<Image>();
 	data103.setPath("assets://images/Page 4/Screenshot_10.png");
 	images13.add(data103);
 	
-	CategoryItem Photo4 = new CategoryItem("Category 4", 0, "dsc1", 0, images13);
+	CategoryItem category4 = new CategoryItem("Category 4", 0, "dsc1", 0, images13);
 
 
 
-	Photo.add(Photo4);
+	categories.add(category4);
 
 	}
 

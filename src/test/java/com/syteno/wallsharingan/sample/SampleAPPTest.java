@@ -101,7 +101,7 @@ public class SampleAPPTest {
 
 	@Test
 	public void categoryComesBackWholeFromAParcel() {
-		CategoryItem category = launch().Photo.get(3);
+		CategoryItem category = launch().categories.get(3);
 		Parcel parcel = Parcel.obtain();
 		category.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
