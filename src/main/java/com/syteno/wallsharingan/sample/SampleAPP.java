@@ -45,8 +45,8 @@ public class SampleAPP extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sample);
-		final TextView b1 = (TextView)findViewById(R.id.button1);
-		final TextView b3 = (TextView)findViewById(R.id.button3);
+		final TextView b1 = findViewById(R.id.button1);
+		final TextView b3 = findViewById(R.id.button3);
 		// Font indexes 0 and 2 are looked up through Themes.getFont; a missing asset makes
 		// createFromAsset throw, and onCreate fails with it.
 		b1.setTypeface(Typeface.createFromAsset(getAssets(),Themes.getFont(0)));
@@ -88,7 +88,7 @@ public class SampleAPP extends Activity {
 				}
 		});
 		// This local shadows the adView field, which stays null.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// Only the emulator is registered as a test device; real devices get live ad requests.
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adView.loadAd(adRequest);	}
